@@ -2,7 +2,7 @@ package example
 
 import controllers.{ReverseAssets, Reversejpro}
 
-// The library's only start: prints "method url" for one route of each job, under the prefix
+// The library's example: prints "method url" for one route of each group, under the prefix
 // given as the first argument (default "/").
 object Main {
 
